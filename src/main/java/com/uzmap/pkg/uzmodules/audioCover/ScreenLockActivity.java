@@ -42,13 +42,13 @@ public class ScreenLockActivity extends Activity {
 		ListenScreenStateService.setOnPageUpdateListener(new ListenScreenStateService.OnPageUpdateListener() {
 			@Override
 			public void onPageUpdate(Config conf) {
-				// Passing 1 refreshes the views without inflating the layout again.
-				initOrReset(conf,1);
 				// The lyric parser from the earlier config is stopped and its line cleared.
 				if (parser != null) {
 					parser.stop();
 					lrcShowText.setText("");
 				}
+				// Passing 1 refreshes the views without inflating the layout again.
+				initOrReset(conf,1);
 			}
 		});
 		Config mConfig = (Config) getIntent().getSerializableExtra("config");
