@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,19 +34,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLockActivityTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+	private final List<ActivityController<ScreenLockActivity>> pages = new ArrayList<>();
 
 	static Config config(String json) throws Exception {
 		return new Config(new UZModuleContext(RuntimeEnvironment.getApplication(), new JSONObject(json), null));
 	}
 
-	static Activity open(Config config) {
+	/** Opens the page as the service does; each is destroyed after its test, which clears its listeners. */
+	Activity open(Config config) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScreenLockActivity.class).putExtra("config", config);
-		return Robolectric.buildActivity(ScreenLockActivity.class, intent).setup().get();
+		pages.add(Robolectric.buildActivity(ScreenLockActivity.class, intent).setup());
+		return pages.get(pages.size() - 1).get();
+	}
+
+	@After
+	public void destroyPages() {
+		for (ActivityController<ScreenLockActivity> page : pages) {
+			page.destroy();
+		}
 	}
 
 	static String text(Activity page, int id) {
@@ -65,13 +77,13 @@ public class ScreenLockActivityTest {
 		assertEquals(expected, text(page, R.id.lrc_show_text));
 	}
 
-	String file(String name, String content) throws IOException {
+	static String file(TemporaryFolder folder, String name, String content) throws IOException {
 		File file = folder.newFile(name);
 		Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
 		return file.getPath();
 	}
 
-	String picture(String name, int size) throws IOException {
+	static String picture(TemporaryFolder folder, String name, int size) throws IOException {
 		File file = folder.newFile(name);
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -103,7 +115,7 @@ public class ScreenLockActivityTest {
 
 	@Test
 	public void coverFallsBackToDefaultCoverOnlyWhenEmpty() throws Exception {
-		String cover = picture("cover.png", 3), fallback = picture("default.png", 5);
+		String cover = picture(folder, "cover.png", 3), fallback = picture(folder, "default.png", 5);
 		Activity page = open(config("{cover:'',defaultCover:'" + fallback + "'}"));
 		ImageView image = page.findViewById(R.id.coverImage);
 		assertEquals(5, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
@@ -115,7 +127,7 @@ public class ScreenLockActivityTest {
 
 	@Test
 	public void lyricsPlayFromThePositionInTurnAndClearAtTheEnd() throws Exception {
-		String lrc = file("song.lrc", "[ti:Song]\n[00:05.00]past\n[00:10.00]now\n[00:11.00]next\n[00:12.00]\n");
+		String lrc = file(folder, "song.lrc", "[ti:Song]\n[00:05.00]past\n[00:10.00]now\n[00:11.00]next\n[00:12.00]\n");
 		Activity page = open(config("{totalTime:100,progress:10,lrcColor:'#FF0000',lrcFontSize:20,lrcPath:'" + lrc + "'}"));
 		TextView line = page.findViewById(R.id.lrc_show_text);
 		assertEquals(Color.RED, line.getCurrentTextColor());
