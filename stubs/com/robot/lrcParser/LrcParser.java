@@ -40,8 +40,9 @@ public class LrcParser {
 					times.add(Long.parseLong(m.group(1)) * 60000 + Math.round(Double.parseDouble(m.group(2)) * 1000));
 					end = m.end();
 				}
+				String text = line.substring(end).trim();
 				for (Long time : times) {
-					lines.put(time, line.substring(end).trim());
+					lines.put(time, text);
 				}
 			}
 		} catch (IOException e) {
