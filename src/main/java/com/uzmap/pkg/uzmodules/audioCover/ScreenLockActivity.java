@@ -189,18 +189,18 @@ public class ScreenLockActivity extends Activity {
 				@Override
 				public void onClick(View v) {
 					// Each tap swaps the icon and isFlag and fires the matching listener callback.
-					// isFlag starts as true.
+					// isFlag starts as true, for playing, so the first tap pauses.
 					if (isFlag ==false) {
 						pause_btn.setImageResource(pause_image_id);
 						isFlag = true;
 						if (mOnEventListener!=null) {
-							mOnEventListener.onPause();
+							mOnEventListener.onPlay();
 						}
 					}else {
 						pause_btn.setImageResource(play_image_id);
 						isFlag =false;
 						if (mOnEventListener!=null) {
-							mOnEventListener.onPlay();
+							mOnEventListener.onPause();
 						}
 					}
 				}

@@ -102,7 +102,7 @@ public class AudioCoverTest {
 		for (int id : new int[] {R.id.previous_btn, R.id.pause_btn, R.id.pause_btn, R.id.next_btn}) {
 			shown.findViewById(id).performClick();
 		}
-		assertEquals(List.of("{\"eventType\":\"previous\"}", "{\"eventType\":\"play\"}", "{\"eventType\":\"pause\"}",
+		assertEquals(List.of("{\"eventType\":\"previous\"}", "{\"eventType\":\"pause\"}", "{\"eventType\":\"play\"}",
 				"{\"eventType\":\"next\"}"), answers);
 	}
 

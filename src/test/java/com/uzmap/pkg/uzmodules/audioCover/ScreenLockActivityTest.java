@@ -160,7 +160,7 @@ public class ScreenLockActivityTest {
 		pause.performClick();
 		assertEquals(R.drawable.mo_audiocover_pause, shadowOf(pause.getDrawable()).getCreatedFromResId());
 		page.findViewById(R.id.next_btn).performClick();
-		assertEquals(List.of("previous", "play", "pause", "next"), events);
+		assertEquals(List.of("previous", "pause", "play", "next"), events);
 		ScreenLockActivity.setOnEventListener(null);
 	}
 }
