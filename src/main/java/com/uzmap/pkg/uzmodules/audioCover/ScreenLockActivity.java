@@ -269,8 +269,8 @@ public class ScreenLockActivity extends Activity {
 			});
 			parser.play();
 			// The offset is set in milliseconds after play starts. It is the same second count
-			// used for the time label, scaled by 1000.
-			parser.setTimeOffset(curSec*1000);
+			// shown by the time label, scaled by 1000.
+			parser.setTimeOffset((config.currentTime >= 0 ? config.currentTime : curSec)*1000);
 		}
 	}
 	
@@ -324,6 +324,14 @@ public class ScreenLockActivity extends Activity {
 			bitmap = BitmapFactory.decodeStream(inputStream);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return bitmap;
 	}
