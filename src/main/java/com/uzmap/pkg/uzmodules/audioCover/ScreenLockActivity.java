@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class ScreenLockActivity extends Activity {
 	private LrcParser parser;
 	private TextView lrcShowText;
-	private boolean isFlag = true;//记录播放暂停状态
+	private boolean isPlaying = true;//记录播放暂停状态
 	private static OnEventListener mOnEventListener;
 	private Config config;
 
@@ -188,17 +188,17 @@ public class ScreenLockActivity extends Activity {
 			pause_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					// Each tap swaps the icon and isFlag and fires the matching listener callback.
-					// isFlag starts as true, for playing, so the first tap pauses.
-					if (isFlag ==false) {
+					// Each tap swaps the icon and isPlaying and fires the matching listener callback.
+					// isPlaying starts as true, so the first tap pauses.
+					if (!isPlaying) {
 						pause_btn.setImageResource(pause_image_id);
-						isFlag = true;
+						isPlaying = true;
 						if (mOnEventListener!=null) {
 							mOnEventListener.onPlay();
 						}
 					}else {
 						pause_btn.setImageResource(play_image_id);
-						isFlag =false;
+						isPlaying =false;
 						if (mOnEventListener!=null) {
 							mOnEventListener.onPause();
 						}
