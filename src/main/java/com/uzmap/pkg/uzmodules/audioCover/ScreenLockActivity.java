@@ -303,8 +303,8 @@ public class ScreenLockActivity extends Activity {
 		// This is the same result derived from the percentage: 245 * (100 - 40) / 100 = 147.
 		int remainedSec = (int)(config.totalTime*(100-progress)/100);
 		int remainedMin = remainedSec / 60;
-		int remainModeSec = remainedSec % 60;
-		return  String.format("%02d", remainedMin)+":"+String.format("%02d", remainModeSec);
+		int remainedSecOfMin = remainedSec % 60;
+		return  String.format("%02d", remainedMin)+":"+String.format("%02d", remainedSecOfMin);
 	}
 
 	public void setFullScreen(){
