@@ -80,12 +80,12 @@ public class ScreenLockActivity extends Activity {
 			
 			/**设置当前播放时间**/
 			int progress_show_tv_id  = UZResourcesIDFinder.getResIdID("progress_show_tv");
-			final TextView progress_show_tv = (TextView) findViewById(progress_show_tv_id);
+			final TextView progress_show_tv = findViewById(progress_show_tv_id);
 			progress_show_tv.setText(String.format("%02d", cMin) + ":"+ String.format("%02d", cSec));
 			
 			/**设置进度条**/
 			int progress_seekbar_id = UZResourcesIDFinder.getResIdID("progress_seekbar");
-			final SeekBar seekBar = (SeekBar) findViewById(progress_seekbar_id);
+			final SeekBar seekBar = findViewById(progress_seekbar_id);
 			seekBar.setProgress((int) config.progress);
 			seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 				@Override
@@ -98,7 +98,7 @@ public class ScreenLockActivity extends Activity {
 			
 			/**设置剩余时间**/
 			int total_progress_show_tv_id =UZResourcesIDFinder.getResIdID("total_progress_show_tv");
-			final TextView total_progress_show_tv = (TextView) findViewById(total_progress_show_tv_id);
+			final TextView total_progress_show_tv = findViewById(total_progress_show_tv_id);
 			// With showTotalTime set, passing a progress of 0 makes the label show the whole
 			// duration instead of the time left.
 			if (config.showTotalTime) {
@@ -160,17 +160,17 @@ public class ScreenLockActivity extends Activity {
 			
 			/**设置歌曲名**/
 			int author_name_tv_id =  UZResourcesIDFinder.getResIdID("author_name_tv");
-			TextView author_name_tv = (TextView) findViewById(author_name_tv_id);
+			TextView author_name_tv = findViewById(author_name_tv_id);
 			author_name_tv.setText(config.audio);
 			
 			/**设置歌曲专辑**/
 			int author_album_tv_id =  UZResourcesIDFinder.getResIdID("author_album_tv");
-			TextView author_album_tv = (TextView) findViewById(author_album_tv_id);
+			TextView author_album_tv = findViewById(author_album_tv_id);
 			author_album_tv.setText(config.author);
 			
 			/**上一首**/
 			int previous_btn_id = UZResourcesIDFinder.getResIdID("previous_btn");
-			ImageView previous_btn = (ImageView) findViewById(previous_btn_id);
+			ImageView previous_btn = findViewById(previous_btn_id);
 			previous_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -184,7 +184,7 @@ public class ScreenLockActivity extends Activity {
 			final int pause_image_id = UZResourcesIDFinder.getResDrawableID("mo_audiocover_pause");
 			final int play_image_id = UZResourcesIDFinder.getResDrawableID("mo_audiocover_play");
 			int pause_btn_id = UZResourcesIDFinder.getResIdID("pause_btn");
-			final ImageView pause_btn = (ImageView) findViewById(pause_btn_id);
+			final ImageView pause_btn = findViewById(pause_btn_id);
 			pause_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -208,7 +208,7 @@ public class ScreenLockActivity extends Activity {
 			
 			/**下一首**/
 			int next_btn_id = UZResourcesIDFinder.getResIdID("next_btn");
-			ImageView next_btn = (ImageView) findViewById(next_btn_id);
+			ImageView next_btn = findViewById(next_btn_id);
 			next_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -220,7 +220,7 @@ public class ScreenLockActivity extends Activity {
 			
 			/**设置歌曲背景图**/
 			int coverImage_id = UZResourcesIDFinder.getResIdID("coverImage");
-			ImageView coverImage = (ImageView) findViewById(coverImage_id);
+			ImageView coverImage = findViewById(coverImage_id);
 			// The default cover is used only when no cover path is given.
 			if (TextUtils.isEmpty(config.cover)) {
 				coverImage.setImageBitmap(getBitmap(config.defaultCover));
@@ -230,7 +230,7 @@ public class ScreenLockActivity extends Activity {
 			
 			/**设置歌词样式**/
 			int lrc_show_text_id = UZResourcesIDFinder.getResIdID("lrc_show_text");
-			lrcShowText = (TextView) findViewById(lrc_show_text_id);
+			lrcShowText = findViewById(lrc_show_text_id);
 			lrcShowText.setTextColor(config.lrcColor);
 			lrcShowText.setTextSize(config.lrcFontSize);		
 			
