@@ -318,20 +318,10 @@ public class ScreenLockActivity extends Activity {
 	 */
 	public Bitmap getBitmap(String realPath) {
 		Bitmap bitmap = null;
-		InputStream inputStream = null;
-		try {
-			inputStream = UZUtility.guessInputStream(realPath);
+		try (InputStream inputStream = UZUtility.guessInputStream(realPath)) {
 			bitmap = BitmapFactory.decodeStream(inputStream);
 		} catch (IOException e) {
 			e.printStackTrace();
-		} finally {
-			if (inputStream != null) {
-				try {
-					inputStream.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
 		return bitmap;
 	}
